@@ -1,0 +1,4 @@
+// Test stand-in for the native class; F2jLAPACK computes.
+package com.github.fommil.netlib;
+
+public class NativeSystemLAPACK extends F2jLAPACK {}
