@@ -1,4 +1,4 @@
-// Test stand-in for the native class; F2jARPACK computes.
+// Test stand-in: F2jARPACK computes.
 package com.github.fommil.netlib;
 
 public class NativeSystemARPACK extends F2jARPACK {}

@@ -1,4 +1,4 @@
-// Test stand-in for the native class; F2jBLAS computes.
+// Test stand-in: F2jBLAS computes.
 package com.github.fommil.netlib;
 
 public class NativeSystemBLAS extends F2jBLAS {}

@@ -1,4 +1,4 @@
-// Test stand-in for the native class; F2jLAPACK computes.
+// Test stand-in: F2jLAPACK computes.
 package com.github.fommil.netlib;
 
 public class NativeSystemLAPACK extends F2jLAPACK {}
