@@ -19,7 +19,7 @@ public class Tools {
         try {
             writer = new PrintWriter(dirPath + File.separatorChar + tableName + ".csv");
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         String format = "%s,%s,%s\n";
         // record[0] holds the call count, record[1] the elapsed time in nanoseconds
@@ -52,7 +52,7 @@ public class Tools {
         try {
             allWriter = new PrintWriter(dirPath + "/total.csv");
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         allWriter.printf(format, "Item", "Total Count", "Total Time(ms)");
         // This call order sets the row order in total.csv: BLAS, LAPACK, then ARPACK.
