@@ -42,7 +42,6 @@ public class Tools {
         Map<String, long[]> blasMap = NativeSystemBLASWrapper.records;
         Map<String, long[]> arpackMap = NativeSystemARPACKWrapper.records;
         Map<String, long[]> lapackMap = NativeSystemLAPACKWrapper.records;
-        String filePath = null;
         File dir = new File(dirPath);
         if (!dir.exists()) {
             throw new RuntimeException(dirPath + " doesn't exist");
